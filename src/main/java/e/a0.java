@@ -1,22 +1,29 @@
 package e;
 
 import java.io.File;
+import java.io.IOException;
 
 import javax.annotation.Nullable;
+
+import okhttp3.MediaType;
+import okhttp3.internal.Util;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
 public class a0 extends b0 {
 
     public final File b;
-    public final t a;
+    public final MediaType a;
 
-    public a0(t contentType, File file) {
+    public a0(MediaType contentType, File file) {
         this.a = contentType;
         this.b = file;
     }
 
     @Nullable
     @Override
-    public t b() {
+    public MediaType b() {
         return a;
     }
 
@@ -27,14 +34,14 @@ public class a0 extends b0 {
     }
 
     @Override
-    public void c(f.g sink) {
-        f.x source = null;
+    public void c(BufferedSink sink) throws IOException {
+        Source source = null;
         try {
-            source = f.o.i(b);
-            sink.h(source);
+            source = Okio.source(b);
+            sink.writeAll(source);
         } finally {
-            // Runs even when writing fails. source is still null if f.o.i threw.
-            e.h0.c_2.f(source);
+            // Runs even when writing fails. source is still null if Okio.source threw.
+            Util.closeQuietly(source);
         }
     }
 }

@@ -136,9 +136,9 @@ public class RateDialog {
 								reviewService.a.b(new b.b.b.d.a.e.e_2(reviewService, taskSource, taskSource));
 								r task = taskSource.a;
 								Activity activity = launcher.activity;
-								// ReviewLauncher.onReviewRequested receives the manager, activity
+								// ReviewLauncher.launchReview receives the manager, activity
 								// and rating once the request task completes.
-								b.b.b.d.a.g.a_2 onComplete = completedTask -> ReviewLauncher.onReviewRequested(reviewManager, activity, rating, completedTask);
+								b.b.b.d.a.g.a_2 onComplete = completedTask -> ReviewLauncher.launchReview(reviewManager, activity, rating, completedTask);
 								Executor executor = b.b.b.d.a.g.e_2.a;
 								task.b.a(new b.b.b.d.a.g.g<>(executor, onComplete));
 								task.c();

@@ -1,21 +1,26 @@
 package app.home.ads;
 
-import a.m.d.r;
-import a.m.d.w;
-
 import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import app.wallpaper.list.WallpaperListFragment;
 
 import com.dorvavo.amongus.wallpapers.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
-public class HomePagerAdapter extends w {
+public class HomePagerAdapter extends FragmentPagerAdapter {
 
     public Context context;
     public List<String> popularImages;
     public List<String> fanartImages;
 
-    public HomePagerAdapter(r fm, List<String> popularImages,
+    public HomePagerAdapter(FragmentManager fm, List<String> popularImages,
                             List<String> fanartImages, Context context) {
         super(fm);
         this.context = context;
@@ -24,13 +29,13 @@ public class HomePagerAdapter extends w {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // Always 2, matching the two titles below, whatever the lists hold.
         return 2;
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         // Positions other than 0 and 1 fall through and return null.
         String title = null;
 
@@ -45,5 +50,15 @@ public class HomePagerAdapter extends w {
         }
 
         return title;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        // The fragment gets the activity's own list, which MainActivity fills later.
+        Bundle args = new Bundle();
+        args.putStringArrayList("wallpapers", (ArrayList<String>) (position == 0 ? popularImages : fanartImages));
+        WallpaperListFragment fragment = new WallpaperListFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 }

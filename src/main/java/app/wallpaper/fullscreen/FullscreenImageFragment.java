@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,11 +15,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import b.b.b.c.g0.o;
-import asset.loader.e_2;
-import asset.loader.u;
-
 import com.google.android.material.snackbar.Snackbar;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 import com.dorvavo.amongus.wallpapers.R;
 import com.dorvavo.amongus.wallpapers.presentation.slideshow.SlideShowActivity;
 
@@ -41,15 +38,15 @@ public class FullscreenImageFragment extends Fragment {
     public String imageUrl;
 
     @Override
-    public void J(Bundle savedInstanceState) {
-        super.J(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Same key string the adapter uses for its URL list extra.
-        imageUrl = h_2.getString("url wallpaper");
+        imageUrl = getArguments().getString("url wallpaper");
     }
 
     @Override
-    public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_fullscreen_image, container, false);
 
         fullscreenImage = view.findViewById(R.id.fullscreen_iv);
@@ -59,21 +56,31 @@ public class FullscreenImageFragment extends Fragment {
         actionButton.setEnabled(false);
         actionText = view.findViewById(R.id.action_tv);
 
-        u
-                .d()
-                .e(imageUrl)
-                .b(fullscreenImage, new e_2() {
+        Picasso
+                .get()
+                .load(imageUrl)
+                .into(fullscreenImage, new Callback() {
+                    @Override
+                    public void onSuccess() {
+                        progressBar.setVisibility(View.GONE);
+                        actionButton.setEnabled(true);
+                    }
+
+                    @Override
+                    public void onError(Exception e) {
+                        progressBar.setVisibility(View.GONE);
+                    }
                 });
 
         actionButton.setOnClickListener(v -> {
             setWallpaper();
 
-            ((SlideShowActivity) i()).trackWallpaperSet(imageUrl);
+            ((SlideShowActivity) getActivity()).trackWallpaperSet(imageUrl);
 
             // True on the first tap, because the counter starts at its limit, and then on every
             // limit-th tap after that.
             if (SlideShowActivity.counter.tick()) {
-                ((SlideShowActivity) i()).showInterstitial();
+                ((SlideShowActivity) getActivity()).showInterstitial();
             }
         });
 
@@ -83,14 +90,14 @@ public class FullscreenImageFragment extends Fragment {
     }
 
     public void onBackClicked(View view) {
-        ((SlideShowActivity) i()).finish();
+        ((SlideShowActivity) getActivity()).finish();
     }
 
     public final void setWallpaper() {
         // The button is re-enabled only at the end. If an unchecked exception escapes before that,
         // it stays disabled.
         actionButton.setEnabled(false);
-        WallpaperManager myWallpaperManager = WallpaperManager.getInstance(l());
+        WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getContext());
         // Requires the displayed drawable to be a BitmapDrawable. A null or different drawable
         // throws here.
         Bitmap bitmap = ((BitmapDrawable) fullscreenImage.getDrawable()).getBitmap();
@@ -102,41 +109,11 @@ public class FullscreenImageFragment extends Fragment {
             e.printStackTrace();
         }
 
-        Activity activity = i();
-        String message = w(R.string.complete);
-        Snackbar snack = Snackbar.h(activity.findViewById(android.R.id.content), message, 0);
+        Activity activity = getActivity();
+        String message = getString(R.string.complete);
+        Snackbar snack = Snackbar.make(activity.findViewById(android.R.id.content), message, 0);
 
-        // Show the snackbar through the snackbar manager
-        o manager = o.b();
-        int duration = snack.e;
-        int timeout = -2;
-        // A duration of -2 keeps the timeout at -2. getRecommendedTimeoutMillis exists only from
-        // API 29, so older devices use the raw duration.
-        if (duration != -2) {
-            timeout = Build.VERSION.SDK_INT >= 29 ? snack.q.getRecommendedTimeoutMillis(duration, 3) : duration;
-        }
-        o.b_2 callback = snack.n;
-        // c and d are read and replaced only while holding manager.a.
-        synchronized (manager.a) {
-            // When c already holds this callback, its timeout is refreshed and its pending
-            // messages are removed before it is rescheduled.
-            if (manager.c(callback)) {
-                manager.c.b = timeout;
-                manager.b.removeCallbacksAndMessages(manager.c);
-                manager.g(manager.c);
-            } else {
-                if (manager.d(callback)) {
-                    manager.d.b = timeout;
-                } else {
-                    // Any other callback held in d is replaced by the new record.
-                    manager.d = new o.c_2(timeout, callback);
-                }
-                if (manager.c == null || !manager.a(manager.c, 4)) {
-                    manager.c = null;
-                    manager.h();
-                }
-            }
-        }
+        snack.show();
         actionButton.setEnabled(true);
     }
 }

@@ -9,9 +9,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import asset.loader.u;
-import asset.loader.y;
-
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.dorvavo.amongus.wallpapers.R;
 import com.dorvavo.amongus.wallpapers.presentation.slideshow.SlideShowActivity;
 
@@ -21,7 +20,7 @@ import java.util.ArrayList;
  * Grid adapter over a list of image URLs. Each cell loads a modified URL with a placeholder, and a
  * tap opens the slideshow at that position.
  */
-public class WallpaperAdapter extends RecyclerView.d_2 {
+public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public ArrayList<String> wallpaperUrls;
     public WallpaperListener listener;
@@ -32,14 +31,14 @@ public class WallpaperAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.z d(final ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         View mItemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.wallpaper_item, parent, false);
 
         return new WallpaperViewHolder(mItemView);
     }
 
     @Override
-    public void c(RecyclerView.z viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         WallpaperViewHolder holder = (WallpaperViewHolder) viewHolder;
 
         // Builds the URL to load by inserting "m" before the last dot only, e.g. "a/b/c.jpg"
@@ -76,25 +75,20 @@ public class WallpaperAdapter extends RecyclerView.d_2 {
 
         wallpaper = wallpaperBuffer.toString();
 
-        y request = u
-                .d()
-                .e(wallpaper);
-        // This guard runs before the placeholder resource is assigned to e. It throws when d is
-        // false.
-        if (!request.d) {
-            throw new IllegalStateException("Already explicitly declared as no placeholder.");
-        }
-        request.e = R.drawable.placeholder_3x4_darkgray;
-        request.b(holder.thumbnail, null);
+        RequestCreator request = Picasso
+                .get()
+                .load(wallpaper);
+        request.placeholder(R.drawable.placeholder_3x4_darkgray);
+        request.into(holder.thumbnail, null);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Throws NullPointerException if the list passed to the constructor was null.
         return wallpaperUrls.size();
     }
 
-    public class WallpaperViewHolder extends RecyclerView.z {
+    public class WallpaperViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView thumbnail;
 
@@ -108,7 +102,7 @@ public class WallpaperAdapter extends RecyclerView.d_2 {
                 // Passes the whole list, not only the tapped URL, together with the position. The
                 // extra keys contain spaces, and any reader must use the identical strings.
                 slideShowIntent.putStringArrayListExtra("url wallpaper", wallpaperUrls);
-                slideShowIntent.putExtra("position wallpaper", e());
+                slideShowIntent.putExtra("position wallpaper", getAdapterPosition());
                 ((WallpaperListFragment) listener).startSlideShow(slideShowIntent);
 
             });

@@ -1,8 +1,5 @@
 package app.wallpaper.list;
 
-import a.i.d.a_2;
-import a.m.d.o;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,50 +26,33 @@ public class WallpaperListFragment extends Fragment implements WallpaperListener
     public List<String> wallpapers = new ArrayList<>();
 
     @Override
-    public void J(Bundle savedInstanceState) {
-        super.J(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Replaces the empty default list. The adapter later casts this value to ArrayList, so
         // what is stored under "wallpapers" must be one. A null here makes the adapter throw when
         // it is sized.
-        wallpapers = h_2.getStringArrayList("wallpapers");
+        wallpapers = getArguments().getStringArrayList("wallpapers");
     }
 
     @Override
-    public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_wallpapers, container, false);
 
         recyclerView = view.findViewById(R.id.recycler_view);
 
-        GridLayoutManager layoutManager = new GridLayoutManager(l(), 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         recyclerView.setLayoutManager(layoutManager);
 
         // Passing this fragment is what makes the adapter's cast to WallpaperListFragment hold.
         adapter = new WallpaperAdapter((ArrayList<String>) wallpapers, this);
 
         recyclerView.setAdapter(adapter);
-        adapter.a_6.b();
+        adapter.notifyDataSetChanged();
 
         return view;
     }
 
     public void startSlideShow(Intent intent) {
-        // Fails fast when u_2 is null rather than dereferencing it below.
-        o host = this.u_2;
-        if (host == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to Activity");
-        }
-        // Start the activity for result (request code 1) through the hosting activity
-        a.m.d.e_2 activity = ((a.m.d.e_2.a_2) host).this$0;
-        // The flag is set only around the start call and is cleared in finally, so it is reset
-        // even if starting throws.
-        activity.m = true;
-        try {
-            a.m.d.e_2.l(1);
-            // The shift binds looser than the addition, so this is ((k + 1) << 16) + 1. For
-            // example, k = 0 gives 65537. The low 16 bits carry request code 1.
-            a_2.j(activity, intent, (activity.k(this) + 1 << 16) + 1, null);
-        } finally {
-            activity.m = false;
-        }
+        startActivityForResult(intent, 1);
     }
 }

@@ -4,9 +4,16 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.net.Uri;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
+import com.squareup.picasso.RequestHandler;
+
 import java.io.IOException;
 
-public class b_2 extends z
+import okio.Okio;
+import okio.Source;
+
+public class b_2 extends RequestHandler
 {
 
 	public final Context a;
@@ -19,9 +26,9 @@ public class b_2 extends z
 	}
 
 	@Override
-	public boolean c(x data)
+	public boolean canHandleRequest(Request data)
 	{
-		Uri uri = data.d;
+		Uri uri = data.uri;
 		// Accepts only file URIs whose first path segment is android_asset. An empty path is
 		// rejected before get(0).
 		return "file".equals(uri.getScheme()) && !uri.getPathSegments().isEmpty()
@@ -29,7 +36,7 @@ public class b_2 extends z
 	}
 
 	@Override
-	public a_2 f(x request, int networkPolicy) throws IOException
+	public Result load(Request request, int networkPolicy) throws IOException
 	{
 		// Fetches the asset manager lazily. The second check inside the lock stops racing threads
 		// from fetching it twice.
@@ -44,7 +51,7 @@ public class b_2 extends z
 			}
 		}
 		// Skip the 22-character "file:///android_asset/" prefix
-		f.x source = f.o.j(c.open(request.d.toString().substring(22)));
-		return new a_2(source, u.d_2.DISK);
+		Source source = Okio.source(c.open(request.uri.toString().substring(22)));
+		return new Result(source, Picasso.LoadedFrom.DISK);
 	}
 }

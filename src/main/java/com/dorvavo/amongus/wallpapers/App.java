@@ -1,14 +1,14 @@
 package com.dorvavo.amongus.wallpapers;
 
-import a.p.e_2;
-import a.p.h;
-import a.p.p;
-import a.p.q;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ui.BounceAnimListener;
 import app.ui.RateDialog;
@@ -19,7 +19,7 @@ import app.wallpaper.review.ReviewLauncher;
  * Shows the rate dialog when the app comes back from the background, using counters kept in the
  * "shared_rate_dialog" preferences.
  */
-public class App extends Application implements h, Application.ActivityLifecycleCallbacks {
+public class App extends Application implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public boolean appInBackground = false;
     @Override
     public void onActivityResumed(Activity activity) {
@@ -69,13 +69,13 @@ public class App extends Application implements h, Application.ActivityLifecycle
                 dialog.listener = new ReviewLauncher(activity);
                 // This also stores the "enb" preference in dialog.enabled, which defaults to true.
                 // Nothing is shown when it is false.
-                if (dialog.enabled = dialog.preferences.getBoolean("enb", true)) {
-                    dialog.alertDialog.show();
+                if (dialog.enabled = dialog.prefs.getBoolean("enb", true)) {
+                    dialog.dialog.show();
                     dialog.ratingBar.clearAnimation();
-                    dialog.ratingBar.setRating(dialog.rating);
-                    dialog.iconView.setImageResource(RateDrawables.favorite);
+                    dialog.ratingBar.setRating(dialog.count);
+                    dialog.faceImage.setImageResource(RateDrawables.favorite);
 
-                    dialog.animatedView.animate()
+                    dialog.mainLayout.animate()
                             .scaleY(1F).scaleX(1F).rotation(1800F).alpha(1F)
                             .setDuration(600L)
                             .setListener(new BounceAnimListener(dialog))
@@ -95,7 +95,7 @@ public class App extends Application implements h, Application.ActivityLifecycle
     @Override
     public void onCreate() {
         super.onCreate();
-        q.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         registerActivityLifecycleCallbacks(this);
     }
 
@@ -107,11 +107,11 @@ public class App extends Application implements h, Application.ActivityLifecycle
     public void onActivityStarted(Activity activity) {
 
     }
-    @p(e_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     private void onAppForegrounded() {
 
     }
-    @p(e_2.a_2.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     private void onAppBackgrounded() {
         appInBackground = true;
     }

@@ -1,7 +1,5 @@
 package com.dorvavo.amongus.wallpapers.presentation.home;
 
-import a.b.k.h;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -9,13 +7,15 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.util.Preconditions;
 import androidx.viewpager.widget.ViewPager;
 
-import app.wallpaper.core.screens.pages.home.AdsInitListener;
 import app.home.ads.BannerAdListener;
 import app.home.ads.FanartLoadCallback;
 import app.home.ads.HomePagerAdapter;
 import app.home.ads.InterstitialAdListener;
+import app.home.ads.MainActivityEventHandler;
 import app.wallpaper.list.WallpaperListFragment;
 
 import b.b.b.b.a.e_2;
@@ -47,7 +47,7 @@ import java.util.List;
  * Home screen with two wallpaper tabs, a banner and an interstitial ad, filled from the "popular"
  * database node.
  */
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
     public ViewPager viewPager;
     public SmartTabLayout smartTabLayout;
 
@@ -71,14 +71,14 @@ public class MainActivity extends h {
         progressBar = findViewById(R.id.progress_bar);
         viewPager = findViewById(R.id.view_pager);
         smartTabLayout = findViewById(R.id.smart_tab_layout);
-        HomePagerAdapter pagerAdapter = new HomePagerAdapter(m(), tabOneItems, tabTwoItems, this);
+        HomePagerAdapter pagerAdapter = new HomePagerAdapter(getSupportFragmentManager(), tabOneItems, tabTwoItems, this);
         viewPager.setAdapter(pagerAdapter);
         smartTabLayout.setViewPager(viewPager);
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(MainActivity.this);
 
         // mobile ads initialization
-        AdsInitListener initListener = AdsInitListener.INSTANCE;
+        MainActivityEventHandler initListener = MainActivityEventHandler.INSTANCE;
         zn2 adsManager = zn2.e();
         // All three branches run under one lock. If d is already set, the listener is queued. If e
         // is set, it is called at once. Otherwise d is set first, so later callers queue instead
@@ -146,7 +146,7 @@ public class MainActivity extends h {
         if (configManager == null) {
             throw null;
         }
-        a.b.k.k.i.h(true, "Null passed to setRequestConfiguration.");
+        Preconditions.checkArgument(true, "Null passed to setRequestConfiguration.");
         synchronized (configManager.b_4) {
             p previousConfiguration = configManager.g;
             configManager.g = configuration;
@@ -193,10 +193,10 @@ public class MainActivity extends h {
             if (TextUtils.isEmpty(databaseUrl)) {
                 throw new b.b.c.j.d_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             }
-            a.b.k.k.i.r(firebaseApp, "Provided FirebaseApp must not be null.");
+            Preconditions.checkNotNull(firebaseApp, "Provided FirebaseApp must not be null.");
             firebaseApp.a();
             b.b.c.j.h databaseComponent = firebaseApp.d.a(b.b.c.j.h.class);
-            a.b.k.k.i.r(databaseComponent, "Firebase Database component is not present.");
+            Preconditions.checkNotNull(databaseComponent, "Firebase Database component is not present.");
             b.b.c.j.r.y0.f_2 parsedUrl = b.b.c.j.r.y0.k.e(databaseUrl);
             // Only a root URL is accepted. A URL ending in "/popular" would throw here.
             if (!parsedUrl.b.isEmpty()) {
@@ -217,17 +217,17 @@ public class MainActivity extends h {
     public static void updateFragmentData(MainActivity mainActivity) {
         // FragmentPagerAdapter tags its fragments "android:switcher:<pager id>:<position>". A tab
         // whose fragment is not created yet returns null and is skipped.
-        WallpaperListFragment fragmentOne = (WallpaperListFragment) mainActivity.m().H("android:switcher:" + R.id.view_pager + ":" + 0);
+        WallpaperListFragment fragmentOne = (WallpaperListFragment) mainActivity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + 0);
         if (fragmentOne != null) {
             // The fragment shares the activity's list instead of a copy, so later changes to the
             // list reach the adapter after the next refresh.
             fragmentOne.wallpapers = mainActivity.tabOneItems;
-            fragmentOne.adapter.a_6.b();
+            fragmentOne.adapter.notifyDataSetChanged();
         }
-        WallpaperListFragment fragmentTwo = (WallpaperListFragment) mainActivity.m().H("android:switcher:" + R.id.view_pager + ":" + 1);
+        WallpaperListFragment fragmentTwo = (WallpaperListFragment) mainActivity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + 1);
         if (fragmentTwo != null) {
             fragmentTwo.wallpapers = mainActivity.tabTwoItems;
-            fragmentTwo.adapter.a_6.b();
+            fragmentTwo.adapter.notifyDataSetChanged();
         }
     }
     

@@ -1,16 +1,18 @@
 package com.dorvavo.amongus.wallpapers.presentation.slideshow;
 
-import a.b.k.h;
-import a.m.d.r;
-import a.m.d.z;
-
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+
+import app.wallpaper.fullscreen.FullscreenImageFragment;
 
 import app.wallpaper.util.CyclicCounter;
 
@@ -24,7 +26,7 @@ import com.dorvavo.amongus.wallpapers.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SlideShowActivity extends h {
+public class SlideShowActivity extends AppCompatActivity {
     public ViewPager viewPager;
     public SlideShowAdapter adapter;
     public ArrayList<String> urls;
@@ -47,9 +49,9 @@ public class SlideShowActivity extends h {
         urls = getIntent().getStringArrayListExtra("url wallpaper");
         // Defaults to the first page when the caller sends no position.
         position = getIntent().getIntExtra("position wallpaper", 0);
-        // If the caller sent no "url wallpaper" extra, urls is null and c() throws once the pager
+        // If the caller sent no "url wallpaper" extra, urls is null and getCount() throws once the pager
         // asks for the count.
-        adapter = new SlideShowAdapter(m(), urls);
+        adapter = new SlideShowAdapter(getSupportFragmentManager(), urls);
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(position);
 
@@ -125,18 +127,27 @@ public class SlideShowActivity extends h {
             return false;
         }
     }
-    public class SlideShowAdapter extends z {
+    public class SlideShowAdapter extends FragmentStatePagerAdapter {
 
         public List<String> urls;
 
-        public SlideShowAdapter(r fm, List<String> urls) {
+        public SlideShowAdapter(FragmentManager fm, List<String> urls) {
             super(fm);
             this.urls = urls;
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return urls.size();
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            Bundle args = new Bundle();
+            args.putString("url wallpaper", urls.get(position));
+            FullscreenImageFragment fragment = new FullscreenImageFragment();
+            fragment.setArguments(args);
+            return fragment;
         }
     }
 }

@@ -1,0 +1,6 @@
+/* Stand-in for the Google Mobile Ads SDK (not served here): a plain replacement with only the members the app calls. */
+package b.b.b.b.a;
+
+/** An ad load error. */
+public class l {
+}

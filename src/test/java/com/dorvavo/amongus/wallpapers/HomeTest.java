@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -92,6 +93,11 @@ public class HomeTest {
         assertFalse(server.requests.contains("/img/red.png"));
     }
 
+    ShadowActivity.IntentForResult tapTheSecondThumbnail(MainActivity activity) {
+        grid(activity, 0).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.wallpaper_iv).performClick();
+        return shadowOf(activity).getNextStartedActivityForResult();
+    }
+
     @Test
     public void tappingAThumbnailStartsTheSlideShowForResult() throws Exception {
         ArrayList<String> urls = new ArrayList<>(Arrays.asList(server.url() + "/red.png", server.url() + "/blue.png"));
@@ -99,14 +105,24 @@ public class HomeTest {
         server.put("/fanart.json", "[]");
         MainActivity activity = launch();
 
-        RecyclerView grid = grid(activity, 0);
-        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.wallpaper_iv).performClick();
-
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult started = tapTheSecondThumbnail(activity);
         assertEquals(SlideShowActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(1, started.requestCode & 0xffff);
         assertEquals(urls, started.intent.getStringArrayListExtra("url wallpaper"));
         assertEquals(1, started.intent.getIntExtra("position wallpaper", -1));
+    }
+
+    @Test
+    public void backFromTheSlideShowALoadedInterstitialShows() throws Exception {
+        server.put("/popular.json", "[\"" + server.url() + "/red.png\",\"" + server.url() + "/blue.png\"]");
+        server.put("/fanart.json", "[]");
+        MainActivity activity = launch();
+        assertTrue(activity.interstitialAd.a());
+
+        shadowOf(activity).receiveResult(tapTheSecondThumbnail(activity).intent, Activity.RESULT_CANCELED, null);
+
+        assertTrue(ShadowLog.getLogsForTag("Ads").stream()
+                .anyMatch(l -> l.msg.equals("interstitial shown: " + activity.getString(R.string.interstitial1_id))));
     }
 
     @Test

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.wallpaper.list.WallpaperListFragment;
+import b.b.b.b.f.a.zn2;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -123,6 +124,7 @@ public class HomeTest {
 
         assertTrue(ShadowLog.getLogsForTag("Ads").stream()
                 .anyMatch(l -> l.msg.equals("interstitial shown: " + activity.getString(R.string.interstitial1_id))));
+        assertTrue("reloads on close", settle(() -> activity.interstitialAd.a()));
     }
 
     @Test
@@ -140,12 +142,15 @@ public class HomeTest {
     }
 
     @Test
-    public void tappingTheBannerLogsAClick() throws Exception {
+    public void adsStartWithTheTestDeviceAndTappingTheBannerLogsAClick() throws Exception {
         server.put("/popular.json", "[]");
         server.put("/fanart.json", "[]");
         MainActivity activity = launch();
 
         activity.findViewById(R.id.adView).performClick();
+
+        assertTrue(zn2.e().e && zn2.e().a_6.isEmpty());
+        assertEquals(Arrays.asList("YOUR_TEST_DEVICE_ID"), zn2.e().g.d);
 
         assertTrue(ShadowLog.getLogsForTag("FA").stream().anyMatch(l -> l.msg.contains("adClick_banner1 ad_type=banner")));
     }

@@ -61,14 +61,14 @@ public class HomeTest {
     @Test
     public void bothTabsFillFromTheDatabaseAndTheProgressBarHides() throws Exception {
         String red = server.url() + "/red.png", blue = server.url() + "/blue.png";
-        server.put("/popular.json", "[\"" + red + "\",\"" + blue + "\"]");
+        server.put("/popular.json", "[\"" + red + "\",\"" + blue + "\",\"" + blue + "\"]");
         server.put("/fanart.json", "{\"b\":\"" + blue + "\",\"a\":\"" + red + "\"}");
         MainActivity activity = launch();
 
         assertEquals(View.GONE, activity.progressBar.getVisibility());
-        assertEquals(Arrays.asList(red, blue), activity.tabOneItems);
+        assertEquals(Arrays.asList(red, blue, blue), activity.tabOneItems);
         assertEquals(Arrays.asList(red, blue), activity.tabTwoItems);
-        assertEquals(2, grid(activity, 0).getAdapter().getItemCount());
+        assertEquals(3, grid(activity, 0).getAdapter().getItemCount());
         assertEquals(2, grid(activity, 1).getAdapter().getItemCount());
         assertEquals(Arrays.asList("/popular.json", "/fanart.json"), server.requests.subList(0, 2));
     }

@@ -50,13 +50,6 @@ public class SmartTabLayout extends HorizontalScrollView {
                 strip.positionOffset = positionOffset;
                 strip.invalidate();
             }
-
-            @Override
-            public void onPageSelected(int position) {
-                strip.selectedPosition = position;
-                strip.positionOffset = 0f;
-                strip.invalidate();
-            }
         });
     }
 

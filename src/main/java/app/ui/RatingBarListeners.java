@@ -3,7 +3,7 @@ package app.ui;
 public final class RatingBarListeners {
 
     /**
-     * Set on a StarRatingLayout to follow its rating.
+     * What RateDialog sets on its rating bar; the bar keeps it and calls nothing on it.
      */
     public interface OnRatingChangeListener {
     }

@@ -4,14 +4,10 @@ package b.b.b.b.f.a;
 import android.os.Handler;
 import android.os.Looper;
 
-/** The settings manager: K7 runs the start-up task on the main thread. */
+/** The settings manager: K7 runs the start-up task on the main thread; the rest has nothing to do here. */
 public class pm2 {
 
-    public zn2.a_2 callback;
-    public f_2 configuration;
-
     public void U3(zn2.a_2 callback) {
-        this.callback = callback;
     }
 
     public void d1(fb adapterCreator) {
@@ -25,6 +21,5 @@ public class pm2 {
     }
 
     public void H1(f_2 configuration) {
-        this.configuration = configuration;
     }
 }

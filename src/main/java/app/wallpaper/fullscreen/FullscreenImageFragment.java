@@ -103,10 +103,12 @@ public class FullscreenImageFragment extends Fragment {
         Bitmap bitmap = ((BitmapDrawable) fullscreenImage.getDrawable()).getBitmap();
 
         try {
-            // An IOException is only printed, and the method continues to the snackbar.
+            // On an IOException the button is enabled again and no completion is shown.
             myWallpaperManager.setBitmap(bitmap);
         } catch (IOException e) {
             e.printStackTrace();
+            actionButton.setEnabled(true);
+            return;
         }
 
         Activity activity = getActivity();

@@ -11,11 +11,8 @@ import app.ui.RatingAnimations;
 import app.ui.StarRatingLayout;
 
 public class RotationRatingBar extends StarRatingLayout {
-    /**
-     * Static, so every bar shares it, and each fillStars call also cancels fills still pending on
-     * other bars.
-     */
-    public static Handler handler=new Handler();
+    /** Each bar's own, so a fillStars call cancels only this bar's pending fills. */
+    public Handler handler=new Handler();
     public RotationRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -134,6 +134,12 @@ public class RatePromptTest {
         assertEquals(2500, bar.stars.get(1).filledImage.getDrawable().getLevel());
         assertEquals(7500, bar.stars.get(1).emptyImage.getDrawable().getLevel());
         assertEquals(0, bar.stars.get(2).filledImage.getDrawable().getLevel());
+
+        // A second bar's rating leaves this bar's pending fills alone.
+        bar.setRating(4);
+        new RotationRatingBar(activity, null).setRating(2);
+        idle(100);
+        assertEquals(10000, bar.stars.get(3).filledImage.getDrawable().getLevel());
     }
 
     @Test

@@ -96,6 +96,12 @@ public class SlideShowTest {
                 ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
         assertTrue(ShadowLog.getLogsForTag("FA").stream().anyMatch(l -> l.msg.startsWith("Logging event: wallpaperSet_blue url=" + urls.get(1))));
         assertTrue(page.actionButton.isEnabled());
+
+        // A name with no dot runs to the end; a url that ends at the third slash has none.
+        activity.trackWallpaperSet(server.url() + "/Red");
+        activity.trackWallpaperSet(server.url() + "/");
+        assertTrue(ShadowLog.getLogsForTag("FA").stream().anyMatch(l -> l.msg.startsWith("Logging event: wallpaperSet_red url=")));
+        assertTrue(ShadowLog.getLogsForTag("FA").stream().anyMatch(l -> l.msg.startsWith("Logging event: wallpaperSet_ url=")));
     }
 
     @Test

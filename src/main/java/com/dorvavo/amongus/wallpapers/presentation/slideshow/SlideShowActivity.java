@@ -91,17 +91,16 @@ public class SlideShowActivity extends AppCompatActivity {
         params.putString("url", url);
         int count = 0;
         String nameCategory = "";
-        // A url with no dot after the third slash, or ending at that slash, throws
-        // StringIndexOutOfBoundsException.
+        // The name is what follows the third slash up to the next dot, or to the end of the url.
         for (int i = 0; i < url.length(); i++) {
             String c = String.valueOf(url.charAt(i));
             if (TextUtils.equals(c, "/")) {
                 count += 1;
-                if (count == 3) {
+                if (count == 3 && i + 1 < url.length()) {
                     // Collect the characters after the third slash up to the next dot
                     i += 1;
                     nameCategory += String.valueOf(url.charAt(i));
-                    while (!TextUtils.equals(String.valueOf(url.charAt(i + 1)), ".")) {
+                    while (i + 1 < url.length() && !TextUtils.equals(String.valueOf(url.charAt(i + 1)), ".")) {
                         i += 1;
                         nameCategory += String.valueOf(url.charAt(i));
                     }
@@ -110,7 +109,7 @@ public class SlideShowActivity extends AppCompatActivity {
                 }
             }
         }
-        // Reached only when the url has fewer than three slashes, so no category is appended.
+        // Reached when the url has fewer than three slashes or ends at the third, so no category is appended.
         analytics.a("wallpaperSet_" + nameCategory.toLowerCase(), params);
     }
     /**

@@ -6,38 +6,39 @@ import java.io.IOException;
 import javax.annotation.Nullable;
 
 import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import okhttp3.internal.Util;
 import okio.BufferedSink;
 import okio.Okio;
 import okio.Source;
 
-public class a0 extends b0 {
+public class a0 extends RequestBody {
 
-    public final File b;
-    public final MediaType a;
+    public final File file;
+    public final MediaType contentType;
 
     public a0(MediaType contentType, File file) {
-        this.a = contentType;
-        this.b = file;
+        this.contentType = contentType;
+        this.file = file;
     }
 
     @Nullable
     @Override
-    public MediaType b() {
-        return a;
+    public MediaType contentType() {
+        return contentType;
     }
 
     @Override
-    public long a() {
+    public long contentLength() {
         // java.io.File reports 0 for a missing file.
-        return b.length();
+        return file.length();
     }
 
     @Override
-    public void c(BufferedSink sink) throws IOException {
+    public void writeTo(BufferedSink sink) throws IOException {
         Source source = null;
         try {
-            source = Okio.source(b);
+            source = Okio.source(file);
             sink.writeAll(source);
         } finally {
             // Runs even when writing fails. source is still null if Okio.source threw.

@@ -23,15 +23,15 @@ public class FileRequestBodyTest {
         a0 body = new a0(type, file);
         Buffer sink = new Buffer();
 
-        body.c(sink);
+        body.writeTo(sink);
 
-        assertSame(type, body.b());
-        assertEquals(15, body.a());
+        assertSame(type, body.contentType());
+        assertEquals(15, body.contentLength());
         assertEquals("wallpaper bytes", sink.readUtf8());
     }
 
     @Test(expected = FileNotFoundException.class)
     public void aMissingFileFailsWhenWritten() throws Exception {
-        new a0(MediaType.parse("text/plain"), new File("/no/such/file")).c(new Buffer());
+        new a0(MediaType.parse("text/plain"), new File("/no/such/file")).writeTo(new Buffer());
     }
 }

@@ -16,13 +16,13 @@ import okio.Source;
 public class b_2 extends RequestHandler
 {
 
-	public final Context a;
-	public final Object b_4 = new Object();
-	public AssetManager c;
+	public final Context context;
+	public final Object lock = new Object();
+	public AssetManager assetManager;
 
 	public b_2(Context context)
 	{
-		this.a = context;
+		this.context = context;
 	}
 
 	@Override
@@ -40,18 +40,18 @@ public class b_2 extends RequestHandler
 	{
 		// Fetches the asset manager lazily. The second check inside the lock stops racing threads
 		// from fetching it twice.
-		if (c == null)
+		if (assetManager == null)
 		{
-			synchronized (b_4)
+			synchronized (lock)
 			{
-				if (c == null)
+				if (assetManager == null)
 				{
-					c = a.getAssets();
+					assetManager = context.getAssets();
 				}
 			}
 		}
 		// Skip the 22-character "file:///android_asset/" prefix
-		Source source = Okio.source(c.open(request.uri.toString().substring(22)));
+		Source source = Okio.source(assetManager.open(request.uri.toString().substring(22)));
 		return new Result(source, Picasso.LoadedFrom.DISK);
 	}
 }

@@ -11,7 +11,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.b.c.j.m;
+import app.wallpaper.util.Utils;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
@@ -227,7 +227,7 @@ public class IndicatorLayout extends LinearLayout {
             tabColorizer = defaultTabColorizer;
         }
 
-        final boolean rtl = m.r(this);
+        final boolean rtl = Utils.isLayoutRtl(this);
 
         // Draw overline and underline behind the indicator
         if (indicatorInFront) {
@@ -238,8 +238,8 @@ public class IndicatorLayout extends LinearLayout {
         // Colored indicator for the current selection
         if (tabCount > 0) {
             View selectedTitle = getChildAt(selectedPosition);
-            int l = m.n(selectedTitle, indicatorWithoutPadding);
-            int r = m.i(selectedTitle, indicatorWithoutPadding);
+            int l = Utils.getStart(selectedTitle, indicatorWithoutPadding);
+            int r = Utils.getEnd(selectedTitle, indicatorWithoutPadding);
             // When rtl is set, l and r are swapped before any interpolation.
             if (rtl) {
                 int tmp = l;
@@ -272,8 +272,8 @@ public class IndicatorLayout extends LinearLayout {
                 float thicknessScale = interpolation.scale(positionOffset);
 
                 View nextTitle = getChildAt(selectedPosition + 1);
-                int nl = m.n(nextTitle, indicatorWithoutPadding);
-                int nr = m.i(nextTitle, indicatorWithoutPadding);
+                int nl = Utils.getStart(nextTitle, indicatorWithoutPadding);
+                int nr = Utils.getEnd(nextTitle, indicatorWithoutPadding);
 
                 if (rtl) {
                     r = (int)((1.0f - leftProgress) * r + nl * leftProgress);
@@ -334,13 +334,13 @@ public class IndicatorLayout extends LinearLayout {
 
             int top = (height - separatorHeight) / 2;
             int bottom = separatorHeight + top;
-            final boolean dividerRtl = m.r(this);
+            final boolean dividerRtl = Utils.isLayoutRtl(this);
 
             // One divider between each adjacent pair of tabs, none after the last.
             for (int i = 0; i < tabCount - 1; i++) {
                 View tab = getChildAt(i);
-                int x = m.i(tab, false);
-                int x1 = m.j(tab);
+                int x = Utils.getEnd(tab, false);
+                int x1 = Utils.getMarginEnd(tab);
 
                 if (dividerRtl) {
                     x -= x1;

@@ -14,10 +14,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.wallpaper.review.ReviewLauncher;
+import app.wallpaper.util.Utils;
 
 import b.b.b.d.a.g.n;
 import b.b.b.d.a.g.r;
-import b.b.c.j.m;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.rentator.simple.RotationRatingBar;
@@ -146,8 +146,8 @@ public class RateDialog {
 								Activity activity = launcher.activity;
 								// The cast truncates, so 3.5 stars passes 3 and 0.5 passes 0.
 								int stars = (int) rating;
-								m.y(activity, stars);
-								m.D(launcher.activity, stars);
+								Utils.recordRating(activity, stars);
+								Utils.countLowRating(launcher.activity, stars);
 							}
 						}
 					}

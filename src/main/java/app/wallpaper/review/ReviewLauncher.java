@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.ui.RateDialog;
+import app.wallpaper.util.Utils;
 
 import b.b.b.d.a.e.a_2;
 import b.b.b.d.a.e.b_2;
@@ -12,8 +13,6 @@ import b.b.b.d.a.g.e_2;
 import b.b.b.d.a.g.g;
 import b.b.b.d.a.g.n;
 import b.b.b.d.a.g.r;
-
-import b.b.c.j.m;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
@@ -49,8 +48,8 @@ public final class ReviewLauncher implements RateDialog.RatingListener {
             // The cast truncates, e.g. 4.5 becomes 4.
             b.b.b.d.a.g.a_2 listener = flowTask -> {
                 int stars = (int) rating;
-                m.y(activity, stars);
-                m.D(activity, stars);
+                Utils.recordRating(activity, stars);
+                Utils.countLowRating(activity, stars);
             };
 
             Executor executor = e_2.a;

@@ -183,9 +183,8 @@ public class MainActivity extends AppCompatActivity {
             if (firebaseApp.c.g == null) {
                 throw new b.b.c.j.d_2("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
             }
-            StringBuilder builder = new StringBuilder().append("https://");
             firebaseApp.a();
-            databaseUrl = b.a.a.a.a_2.h(builder, firebaseApp.c.g, "-default-rtdb.firebaseio.com");
+            databaseUrl = "https://" + firebaseApp.c.g + "-default-rtdb.firebaseio.com";
         }
         g database;
         // The instance is looked up under a class-wide lock. An empty URL fails before any lookup.

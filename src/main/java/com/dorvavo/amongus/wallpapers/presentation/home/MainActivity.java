@@ -92,9 +92,6 @@ public class MainActivity extends AppCompatActivity {
                 adsManager.d = true;
                 zn2.e().a_6.add(initListener);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (wa.b_4 == null) {
                         wa.b_4 = new wa();
                     }
@@ -110,9 +107,6 @@ public class MainActivity extends AppCompatActivity {
                     if (adsManager.g.a != -1 || adsManager.g.b != -1) {
                         p currentConfiguration = adsManager.g;
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             adsManager.c.H1(new f_2(currentConfiguration));
                         } catch (RemoteException e) {
                             b.b.b.b.c.p.e_2.p3("Unable to set request configuration parcel.", e);
@@ -152,9 +146,6 @@ public class MainActivity extends AppCompatActivity {
             configManager.g = configuration;
             if (configManager.c != null && (previousConfiguration.a != configuration.a || previousConfiguration.b != configuration.b)) {
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     configManager.c.H1(new f_2(configuration));
                 } catch (RemoteException e) {
                     b.b.b.b.c.p.e_2.p3("Unable to set request configuration parcel.", e);

@@ -6,7 +6,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -51,12 +53,12 @@ public class RateDialog {
 		dialog = new Dialog(context);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(LayoutIds.dialogmain);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-		closeButton = (ImageView) dialog.findViewById(ResourceIds.btnCacncel);
-		faceImage = (ImageView)dialog.findViewById(ResourceIds.ratingFace);
-		mainLayout = (RelativeLayout) dialog.findViewById(ResourceIds.main);
-		ratingBar = (RotationRatingBar)dialog.findViewById(ResourceIds.rotationratingbar_main);
-		submitButton = (TextView) dialog.findViewById(ResourceIds.btnSubmit);
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		closeButton = dialog.findViewById(ResourceIds.btnCacncel);
+		faceImage = dialog.findViewById(ResourceIds.ratingFace);
+		mainLayout = dialog.findViewById(ResourceIds.main);
+		ratingBar = dialog.findViewById(ResourceIds.rotationratingbar_main);
+		submitButton = dialog.findViewById(ResourceIds.btnSubmit);
 
 		dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 
@@ -131,7 +133,7 @@ public class RateDialog {
 								Context reviewContext = applicationContext != null ? applicationContext : launcherContext;
 								b.b.b.d.a.e.c_2 reviewManager = new b.b.b.d.a.e.c_2(new b.b.b.d.a.e.g(reviewContext));
 								b.b.b.d.a.e.g reviewService = reviewManager.a;
-								b.b.b.d.a.e.g.c.a(4, "requestInAppReview (%s)", new Object[]{reviewService.b});
+								b.b.b.d.a.e.g.c.a(Log.INFO, "requestInAppReview (%s)", new Object[]{reviewService.b});
 								n taskSource = new n<>();
 								reviewService.a.b(new b.b.b.d.a.e.e_2(reviewService, taskSource, taskSource));
 								r task = taskSource.a;

@@ -29,7 +29,7 @@ public class FanartLoadCallback implements n {
         b.b.c.j.a_2 children = new b.b.c.j.a_2(response, iterator);
         a_2$a childIterator = new a_2$a(children);
         while (childIterator.hasNext()) {
-            b.b.c.j.b_2 imageResponse = (b.b.c.j.b_2) childIterator.next();
+            b.b.c.j.b_2 imageResponse = childIterator.next();
             // Items are appended, never cleared, so repeated responses duplicate entries. A
             // non-String value throws ClassCastException.
             activity.tabOneItems.add((String) imageResponse.a.c.getValue());
@@ -44,7 +44,7 @@ public class FanartLoadCallback implements n {
                 b.b.c.j.a_2 children = new b.b.c.j.a_2(fanartResponse, iterator);
                 a_2$a childIterator = new a_2$a(children);
                 while (childIterator.hasNext()) {
-                    b.b.c.j.b_2 imageResponse = (b.b.c.j.b_2) childIterator.next();
+                    b.b.c.j.b_2 imageResponse = childIterator.next();
                     activity.tabTwoItems.add((String) imageResponse.a.c.getValue());
                 }
 

@@ -1,6 +1,5 @@
 package app.wallpaper.fullscreen;
 
-import android.app.Activity;
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -90,7 +89,7 @@ public class FullscreenImageFragment extends Fragment {
     }
 
     public void onBackClicked(View view) {
-        ((SlideShowActivity) getActivity()).finish();
+        getActivity().finish();
     }
 
     public final void setWallpaper() {
@@ -111,11 +110,7 @@ public class FullscreenImageFragment extends Fragment {
             return;
         }
 
-        Activity activity = getActivity();
-        String message = getString(R.string.complete);
-        Snackbar snack = Snackbar.make(activity.findViewById(android.R.id.content), message, 0);
-
-        snack.show();
+        Snackbar.make(getActivity().findViewById(android.R.id.content), getString(R.string.complete), Snackbar.LENGTH_LONG).show();
         actionButton.setEnabled(true);
     }
 }

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 import com.dorvavo.amongus.wallpapers.R;
 import com.dorvavo.amongus.wallpapers.presentation.slideshow.SlideShowActivity;
 
@@ -75,11 +74,11 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         wallpaper = wallpaperBuffer.toString();
 
-        RequestCreator request = Picasso
+        Picasso
                 .get()
-                .load(wallpaper);
-        request.placeholder(R.drawable.placeholder_3x4_darkgray);
-        request.into(holder.thumbnail, null);
+                .load(wallpaper)
+                .placeholder(R.drawable.placeholder_3x4_darkgray)
+                .into(holder.thumbnail, null);
     }
 
     @Override

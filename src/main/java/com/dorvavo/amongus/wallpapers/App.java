@@ -27,17 +27,17 @@ public class App extends Application implements LifecycleObserver, Application.A
         // ON_STOP callback does.
         if (appInBackground) {
             SharedPreferences prefShared = activity.getSharedPreferences("shared_rate_dialog", MODE_PRIVATE);
-            long downFav;
+            long prevDate;
 
-            downFav = prefShared.getLong("prev_date", 0);
+            prevDate = prefShared.getLong("prev_date", 0);
             // first time
-            if (downFav == 0) {
+            if (prevDate == 0) {
                 SharedPreferences.Editor editor = activity.getSharedPreferences("shared_rate_dialog", MODE_PRIVATE).edit();
                 editor.putLong("prev_date", System.currentTimeMillis());
                 editor.apply();
             }
             // reset after 18 hours
-            else if (System.currentTimeMillis() >= downFav + 64800000L) {
+            else if (System.currentTimeMillis() >= prevDate + 64800000L) {
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("shared_rate_dialog", MODE_PRIVATE);
                 int i = sharedPreferences.getInt("count_rating", 0);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
